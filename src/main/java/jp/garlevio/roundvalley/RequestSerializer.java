@@ -15,14 +15,14 @@ public class RequestSerializer implements Serializable {
   private int width;
   private int height;
 
-  public RequestSerializer(int widht, int height, byte[] data) {
-    this.width = widht;
+  public RequestSerializer(int width, int height, byte[] data) {
+    this.width = width;
     this.height = height;
     this.byte_data = data;
   }
 
-  public RequestSerializer(int widht, int height, int[] data) {
-    this.width = widht;
+  public RequestSerializer(int width, int height, int[] data) {
+    this.width = width;
     this.height = height;
     this.int_data = data;
   }

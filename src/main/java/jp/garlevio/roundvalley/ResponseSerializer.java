@@ -18,16 +18,16 @@ public class ResponseSerializer implements Serializable {
    * The array is kept by reference, not copied, so later writes by the caller show through
    * getByteData.
    */
-  public ResponseSerializer(String result_message, int widht, int height, byte[] data) {
+  public ResponseSerializer(String result_message, int width, int height, byte[] data) {
     this.result_message = result_message;
-    this.width = widht;
+    this.width = width;
     this.height = height;
     this.byte_data = data;
   }
 
-  public ResponseSerializer(String result_message, int widht, int height, int[] data) {
+  public ResponseSerializer(String result_message, int width, int height, int[] data) {
     this.result_message = result_message;
-    this.width = widht;
+    this.width = width;
     this.height = height;
     this.int_data = data;
   }
